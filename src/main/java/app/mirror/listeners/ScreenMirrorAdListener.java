@@ -1,0 +1,46 @@
+package app.mirror.listeners;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import zenvitec.screenmirroring.mirroring.screentvmirror.mobilescreenconnect.ScreenMirrorActivity;
+
+/**
+ * Every callback is empty and the activity passed in is not kept, so registering this listener has
+ * no effect.
+ */
+public class ScreenMirrorAdListener implements InterstitialAdListener {
+    public ScreenMirrorAdListener(ScreenMirrorActivity activity) {
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package zenvitec.screenmirroring.mirroring.screentvmirror.mobilescreenconnect;
+
+import a.b.k.l;
+
+import android.os.Bundle;
+
+/**
+ * This screen only shows the activity_information layout.
+ */
+public class InformationActivity extends l {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_information);
+    }
+}
