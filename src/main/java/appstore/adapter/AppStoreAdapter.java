@@ -1,7 +1,5 @@
 package appstore.adapter;
 
-import a.b.k.v;
-
 import android.app.Activity;
 import android.content.Context;
 import android.util.SparseBooleanArray;
@@ -12,11 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.c_2;
-import b.b.a.e;
-import b.b.a.i;
-import b.b.a.r.b_2;
-import b.b.a.t.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import appstore.model.AppItem;
 
@@ -59,44 +54,10 @@ public class AppStoreAdapter extends BaseAdapter {
         // selected on every bind.
         holder.name.setSelected(true);
 
-        Activity activity = this.activity;
-        i request = c_2.c(activity).a(activity).a(this.items.get(position).logo);
-        request.a(new b_2().b(R.mipmap.ic_launcher));
-        ImageView logo = holder.logo;
-        h.a();
-        v.a((Object) logo, "Argument must not be null");
-        // Pick the default transformation from the view's scale type unless one was already set
-        if (!request.f.a(2048) && request.f.o && logo.getScaleType() != null) {
-            b_2 options = request.f;
-            // The switch below changes request.f, so when options.u is set that object is replaced
-            // by a clone first.
-            if (options.u) {
-                request.f = options.clone();
-            }
-            // CENTER_CROP calls c(), CENTER_INSIDE and FIT_XY call d(), and the three FIT_ types
-            // call e(). Any other scale type leaves the options unchanged.
-            switch (logo.getScaleType()) {
-                case CENTER_CROP:
-                    request.f.c();
-                    break;
-                case CENTER_INSIDE:
-                case FIT_XY:
-                    request.f.d();
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    request.f.e();
-                    break;
-                default:
-                    break;
-            }
-        }
-        e glideContext = request.b_4;
-        Class transcodeClass = request.d_3;
         // The request is bound to the logo view on every call. A recycled row's ImageView
         // therefore gets a new request for the new position.
-        request.a(glideContext.c.a(logo, transcodeClass));
+        Glide.with(this.activity).load(this.items.get(position).logo)
+                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher)).into(holder.logo);
         return view;
     }
 

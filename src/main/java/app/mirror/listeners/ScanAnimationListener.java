@@ -28,7 +28,7 @@ public class ScanAnimationListener implements Animation.AnimationListener{
         activity.progressBar.setVisibility(View.VISIBLE);
         activity.rudderImage.setVisibility(View.GONE);
         activity.mainScanBar.setVisibility(View.VISIBLE);
-        activity.mainScanBar.startAnimation(activity.slideInAnimation);
+        activity.mainScanBar.startAnimation(activity.anim);
         activity.scanning = true;
         activity.startScanTimer();
     }

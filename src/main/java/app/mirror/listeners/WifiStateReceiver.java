@@ -63,7 +63,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
             receiver.activity.wifiInfo = receiver.activity.wifiManager
                     .getConnectionInfo();
             // Strip the surrounding quotes from the SSID
-            receiver.activity.wifiNameText
+            receiver.activity.wifiName
                     .setText(receiver.activity.wifiInfo.getSSID()
                             .substring(
                                     1,
@@ -71,7 +71,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                                             .length() - 1
                             )
                     );
-            // Logs the same unquoted name that was put into wifiNameText.
+            // Logs the same unquoted name that was put into wifiName.
             Log.e(
                     "Wifi ",
                     receiver.activity.wifiInfo.getSSID()

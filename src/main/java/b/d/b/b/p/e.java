@@ -1,8 +1,5 @@
 package b.d.b.b.p;
 
-import a.b.k.v;
-import a.i.k.p;
-
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -18,6 +15,10 @@ import android.util.StateSet;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+
 import b.d.b.b.j.g;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -32,7 +33,7 @@ public class e {
   /**
    * Shared by the state-change animators built in a(f) and applied to every one of them.
    */
-  public static final TimeInterpolator A = b.d.b.b.j.a_2.b;
+  public static final TimeInterpolator A = new FastOutLinearInInterpolator();
 
   /**
    * These state sets are matched in registration order and the first match wins, so the more
@@ -129,7 +130,7 @@ public class e {
 
   public void a(ColorStateList rippleColor) {
     if (k != null) {
-      v.a(k, b.d.b.b.r.a_2.a(rippleColor));
+      DrawableCompat.setTintList(k, b.d.b.b.r.a_2.a(rippleColor));
     }
   }
 
@@ -235,8 +236,7 @@ public class e {
   }
 
   public void a(Rect rect) {
-    // Always ends in a NullPointerException
-    throw null;
+    h.getPadding(rect);
   }
 
   public final void g() {
@@ -300,32 +300,39 @@ public class e {
     animators.add(iconScaleAnimator);
 
     AnimatorSet set = new AnimatorSet();
-    b.d.b.a.b.l.d.a(set, animators);
+    set.playTogether(animators);
     return set;
   }
 
+  /**
+   * Animates h's shadow size from where it stands on the first frame to the state's target d().
+   */
   public abstract class f extends AnimatorListenerAdapter
       implements ValueAnimator.AnimatorUpdateListener {
 
     public boolean a;
+    public float b;
+    public float c;
 
     public f() {}
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-      // Both paths end in a NullPointerException
       if (!a) {
-        throw null;
+        b = h.getShadowSize();
+        c = d();
+        a = true;
       }
-      animation.getAnimatedFraction();
-      throw null;
+      h.setShadowSize(b + (c - b) * animation.getAnimatedFraction());
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-      // Always ends in a NullPointerException
-      throw null;
+      h.setShadowSize(c);
+      a = false;
     }
+
+    public abstract float d();
   }
 
   public interface d {}
@@ -334,11 +341,21 @@ public class e {
     public c_2() {
       super();
     }
+
+    @Override
+    public float d() {
+      return m + o;
+    }
   }
 
   public class b_2 extends f {
     public b_2() {
       super();
+    }
+
+    @Override
+    public float d() {
+      return m + n;
     }
   }
 
@@ -346,11 +363,21 @@ public class e {
     public e_2() {
       super();
     }
+
+    @Override
+    public float d() {
+      return m;
+    }
   }
 
   public class a_2 extends f {
     public a_2() {
       super();
+    }
+
+    @Override
+    public float d() {
+      return 0f;
     }
   }
 
@@ -362,6 +389,6 @@ public class e {
    * Always false in layout edit mode, whatever p.w returns.
    */
   public final boolean f() {
-    return p.w(t) && !t.isInEditMode();
+    return ViewCompat.isLaidOut(t) && !t.isInEditMode();
   }
 }

@@ -1,6 +1,7 @@
 package b.d.b.b.u;
 
-import a.f.h;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -9,7 +10,7 @@ import android.os.Parcelable;
 /**
  * Saved state that also keeps a {@link Bundle} for each string key.
  */
-public class a_2 extends a.k.a.a_2 {
+public class a_2 extends AbsSavedState {
     public static final Parcelable.Creator<a_2> CREATOR =
             new Parcelable.ClassLoaderCreator<a_2>() {
                 @Override
@@ -29,7 +30,7 @@ public class a_2 extends a.k.a.a_2 {
                 }
             };
 
-    public final h<String, Bundle> d;
+    public final SimpleArrayMap<String, Bundle> d;
 
     public a_2(Parcel source, ClassLoader loader) {
         super(source, loader);
@@ -43,7 +44,7 @@ public class a_2 extends a.k.a.a_2 {
         source.readTypedArray(states, Bundle.CREATOR);
 
         // The map is sized to the stored count, so it is filled without growing.
-        d = new h<>(size);
+        d = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             d.put(ids[i], states[i]);
         }
@@ -51,14 +52,14 @@ public class a_2 extends a.k.a.a_2 {
 
     public a_2(Parcelable superState) {
         super(superState);
-        d = new h<>();
+        d = new SimpleArrayMap<>();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(b_4, flags);
+        dest.writeParcelable(getSuperState(), flags);
 
-        final int size = d.d_3;
+        final int size = d.size();
         dest.writeInt(size);
 
         final String[] ids = new String[size];
@@ -66,8 +67,8 @@ public class a_2 extends a.k.a.a_2 {
 
         // Keys and bundles share an index, so ids[i] is restored together with states[i].
         for (int i = 0; i < size; i++) {
-            ids[i] = d.c(i);
-            states[i] = d.e(i);
+            ids[i] = d.keyAt(i);
+            states[i] = d.valueAt(i);
         }
 
         dest.writeStringArray(ids);

@@ -1,13 +1,13 @@
 package zenvitec.screenmirroring.mirroring.screentvmirror.mobilescreenconnect;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 /**
  * This screen only shows the activity_information layout.
  */
-public class InformationActivity extends l {
+public class InformationActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

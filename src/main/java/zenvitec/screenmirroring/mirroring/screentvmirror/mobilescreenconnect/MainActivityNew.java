@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import b.d.b.a.a.d;
 import b.d.b.a.a.i;
 
-import listeners.AdMobEventListener;
-import listeners.MainActivityAdListener;
+import app.mirror.listeners.AdMobEventListener;
+import app.mirror.listeners.MainActivityAdListener;
 
 import com.facebook.ads.InterstitialAd;
 

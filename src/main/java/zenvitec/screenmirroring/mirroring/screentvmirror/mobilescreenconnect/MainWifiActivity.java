@@ -1,6 +1,6 @@
 package zenvitec.screenmirroring.mirroring.screentvmirror.mobilescreenconnect;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -19,8 +19,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import listeners.WifiAdListener;
-import listeners.WifiStateReceiver;
+import app.mirror.listeners.WifiAdListener;
+import app.mirror.listeners.WifiStateReceiver;
 
 import com.facebook.ads.InterstitialAd;
 
@@ -28,7 +28,7 @@ import com.facebook.ads.InterstitialAd;
  * Wi-Fi screen. It shows the current SSID, toggles Wi-Fi, pulses a ring, and links to system
  * settings and the security scan.
  */
-public class MainWifiActivity extends l {
+public class MainWifiActivity extends AppCompatActivity {
 
     public Handler handler;
     /**

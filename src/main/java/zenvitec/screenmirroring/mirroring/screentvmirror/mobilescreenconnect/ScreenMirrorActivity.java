@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import listeners.ScreenMirrorAdListener;
+import app.mirror.listeners.ScreenMirrorAdListener;
 
 import com.facebook.ads.InterstitialAd;
 

@@ -14,8 +14,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import listeners.BackClickListener;
-import listeners.ScanAnimationListener;
+import app.mirror.listeners.BackClickListener;
+import app.mirror.listeners.ScanAnimationListener;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
 

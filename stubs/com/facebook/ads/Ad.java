@@ -1,0 +1,4 @@
+package com.facebook.ads;
+
+/** Stand-in for the Facebook-style ad type that listeners receive. */
+public interface Ad {}
