@@ -31,6 +31,11 @@ public class InterstitialAd implements Ad {
     return loaded;
   }
 
+  public void destroy() {
+    loaded = false;
+    listener = null;
+  }
+
   public boolean show() {
     if (!loaded) {
       return false;

@@ -62,24 +62,16 @@ public class WifiStateReceiver extends BroadcastReceiver {
             // run fires. For example, "\"Home\"" is shown as Home.
             receiver.activity.wifiInfo = receiver.activity.wifiManager
                     .getConnectionInfo();
-            // Strip the surrounding quotes from the SSID
+            // Strip the surrounding quotes from the SSID, where it has them
             receiver.activity.wifiName
                     .setText(receiver.activity.wifiInfo.getSSID()
-                            .substring(
-                                    1,
-                                    receiver.activity.wifiInfo.getSSID()
-                                            .length() - 1
-                            )
+                            .replaceAll("^\"(.*)\"$", "$1")
                     );
             // Logs the same unquoted name that was put into wifiName.
             Log.e(
                     "Wifi ",
                     receiver.activity.wifiInfo.getSSID()
-                            .substring(
-                                    1,
-                                    receiver.activity.wifiInfo.getSSID()
-                                            .length() - 1
-                            )
+                            .replaceAll("^\"(.*)\"$", "$1")
             );
         }
     }

@@ -88,8 +88,11 @@ public class MainActivityNew extends Activity {
     public void onResume() {
         super.onResume();
 
-        // A new interstitial is created and loaded on every resume, replacing the one from the
-        // previous resume.
+        // A new interstitial is created and loaded on every resume. The one from the previous
+        // resume is destroyed first.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(MainActivityNew.this, getResources().getString(R.string.fb_Intertial_1));
         interstitialAd.setAdListener(new MainActivityAdListener(this));
         interstitialAd.loadAd();
@@ -99,6 +102,13 @@ public class MainActivityNew extends Activity {
             handler.postDelayed(showAdRunnable, 6000);
         }
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The show attempt is dropped on leaving; the next resume posts it again.
+        handler.removeCallbacks(showAdRunnable);
     }
 
     public void showInterstitialAdIfAvaiable() {

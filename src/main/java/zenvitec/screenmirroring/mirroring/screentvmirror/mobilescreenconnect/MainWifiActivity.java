@@ -100,10 +100,9 @@ public class MainWifiActivity extends AppCompatActivity {
         this.wifiInfo = this.wifiManager.getConnectionInfo();
         this.wifiName = (TextView) findViewById(R.id.name_wifi);
         TextView textView = this.wifiName;
-        // getSSID returns the name in double quotes, and the substring strips the first and last
-        // characters. For example, "\"Home\"" becomes Home, and "<unknown ssid>" becomes "unknown
-        // ssid".
-        textView.setText(String.format(this.wifiInfo.getSSID()).substring(1, String.format(this.wifiInfo.getSSID()).length() - 1));
+        // getSSID returns the name in double quotes, which are stripped. For example, "\"Home\""
+        // becomes Home, and "<unknown ssid>", which has none, stays as it is.
+        textView.setText(this.wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1"));
         this.handler = new Handler();
         // Starts the ring pulse. BlinkRunnable reposts itself every 80 ms.
         this.handler.postDelayed(new BlinkRunnable(), 80);
@@ -137,6 +136,9 @@ public class MainWifiActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(MainWifiActivity.this, getResources().getString(R.string.fb_Intertial_2));
         interstitialAd.setAdListener(new WifiAdListener(this));
         interstitialAd.loadAd();
@@ -165,6 +167,13 @@ public class MainWifiActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         MainWifiActivity.this.unregisterReceiver(MainWifiActivity.this.wifiReceiver);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the ring pulse, which BlinkRunnable would otherwise repost forever.
+        this.handler.removeCallbacksAndMessages(null);
     }
 
     public void updateWifiState() {
@@ -221,8 +230,7 @@ public class MainWifiActivity extends AppCompatActivity {
             } else {
                 this.alpha -= 0.05f;
             }
-            // Reposts unconditionally, so the pulse runs as long as the handler keeps this
-            // callback.
+            // Reposts itself until onDestroy removes it from the handler.
             MainWifiActivity.this.handler.postDelayed(this, 80);
         }
     }

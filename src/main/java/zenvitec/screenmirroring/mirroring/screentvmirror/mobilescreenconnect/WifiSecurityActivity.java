@@ -113,6 +113,7 @@ public class WifiSecurityActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelTimer();
         overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
     }
 

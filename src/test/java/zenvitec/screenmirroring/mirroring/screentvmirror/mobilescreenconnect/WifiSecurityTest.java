@@ -14,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiSecurityTest {
-    private final WifiSecurityActivity scan =
-            Robolectric.buildActivity(WifiSecurityActivity.class).setup().get();
+    private final ActivityController<WifiSecurityActivity> controller =
+            Robolectric.buildActivity(WifiSecurityActivity.class).setup();
+    private final WifiSecurityActivity scan = controller.get();
 
     /** Lets the rudder turn its three times; the scan timer then starts. */
     private void afterRudder() {
@@ -42,8 +44,12 @@ public class WifiSecurityTest {
         assertEquals(View.GONE, scan.scanBar1.getVisibility());
         afterRudder();
         runTicks(30000);
-        scan.cancelTimer();
         assertTrue(scan.isFinishing());
+        // Once the finished screen is destroyed, its timer ticks no more.
+        controller.pause().stop().destroy();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, scan.scanProgress);
         assertEquals(100, scan.progressBar.getProgress());
         for (View step : new View[] {scan.scanBar1, scan.scanBar2, scan.scanBar3,
                 scan.okImage, scan.okImage1, scan.okImage2, scan.okImage3}) {

@@ -1,5 +1,6 @@
 package zenvitec.screenmirroring.mirroring.screentvmirror.mobilescreenconnect;
 
+import static android.content.Context.WIFI_SERVICE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiTest {
-    private final MainWifiActivity wifi = Robolectric.buildActivity(MainWifiActivity.class).setup().get();
+    private final ActivityController<MainWifiActivity> controller =
+            Robolectric.buildActivity(MainWifiActivity.class).setup();
+    private final MainWifiActivity wifi = controller.get();
 
     private void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -89,5 +93,18 @@ public class WifiTest {
         assertEquals(MainActivityNew.class.getName(),
                 shadowOf(wifi).getNextStartedActivity().getComponent().getClassName());
         assertTrue(wifi.isFinishing());
+        // The ring stops pulsing once the screen is destroyed.
+        controller.pause().stop().destroy();
+        float alpha = wifi.circleBorder.getAlpha();
+        idle(400);
+        assertEquals(alpha, wifi.circleBorder.getAlpha(), 0f);
+    }
+
+    @Test
+    public void opensWithANetworkNameHoldingAPercentSign() {
+        ActivityController<MainWifiActivity> other = Robolectric.buildActivity(MainWifiActivity.class);
+        shadowOf((WifiManager) other.get().getSystemService(WIFI_SERVICE)).setConnectionInfo(
+                new WifiInfo.Builder().setSsid("50% off".getBytes(StandardCharsets.UTF_8)).build());
+        assertEquals("Waiting...", other.setup().get().wifiName.getText().toString());
     }
 }
