@@ -32,7 +32,7 @@ public class MainWifiActivity extends AppCompatActivity {
 
     public Handler handler;
     /**
-     * These codes must match the literals 101 and 100 checked in setDisableLayoutVisibility.
+     * Codes for setDisableLayoutVisibility: wifiOffState shows the overlay, wifiOnState hides it.
      */
     public int wifiOffState = 101;
     public int wifiOnState = 100;
@@ -155,10 +155,10 @@ public class MainWifiActivity extends AppCompatActivity {
     }
 
     public void setDisableLayoutVisibility(int i) {
-        // Only 100 and 101 have an effect. Any other value leaves the overlay as it is.
-        if (i == 100) {
+        // Any other value leaves the overlay as it is.
+        if (i == wifiOnState) {
             this.layoutDisable.setVisibility(View.GONE);
-        } else if (i == 101) {
+        } else if (i == wifiOffState) {
             this.layoutDisable.setVisibility(View.VISIBLE);
         }
     }

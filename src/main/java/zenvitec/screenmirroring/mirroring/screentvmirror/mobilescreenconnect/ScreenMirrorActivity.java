@@ -105,8 +105,7 @@ public class ScreenMirrorActivity extends Activity {
         ImageView img_select = (ImageView) findViewById(R.id.iv_select);
 
 
-        // Mode 0 is MODE_PRIVATE.
-        preferences = getSharedPreferences("mypref", 0);
+        preferences = getSharedPreferences("mypref", MODE_PRIVATE);
 
         // The count is incremented only while it is 4 or less, so it stops at 5. Values 0 to 4 go
         // up by one, and 5 stays 5.
