@@ -6,7 +6,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import zenvitec.screenmirroring.mirroring.screentvmirror.mobilescreenconnect.MainActivityNew;
 
-public class MainActivityAdListener implements com.facebook.ads.InterstitialAdListener {
+public class MainActivityAdListener implements InterstitialAdListener {
     public final MainActivityNew activity;
 
     public MainActivityAdListener(MainActivityNew activity) {

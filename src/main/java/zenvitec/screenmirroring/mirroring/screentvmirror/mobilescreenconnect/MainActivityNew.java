@@ -26,7 +26,7 @@ public class MainActivityNew extends Activity {
     
 
 
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public Handler handler = new Handler();
     public boolean adShown = false;

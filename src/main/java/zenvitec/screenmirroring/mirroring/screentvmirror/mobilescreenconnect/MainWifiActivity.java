@@ -47,7 +47,7 @@ public class MainWifiActivity extends AppCompatActivity {
     public Context context;
 
 
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {

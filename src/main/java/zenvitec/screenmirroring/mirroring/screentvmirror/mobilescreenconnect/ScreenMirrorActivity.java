@@ -44,7 +44,7 @@ public class ScreenMirrorActivity extends Activity {
         finish();
 
     }
-   public com.facebook.ads.InterstitialAd interstitialAd;
+   public InterstitialAd interstitialAd;
 
     @Override
     public void onResume() {
