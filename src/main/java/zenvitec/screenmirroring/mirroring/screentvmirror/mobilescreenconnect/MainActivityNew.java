@@ -122,9 +122,8 @@ public class MainActivityNew extends Activity {
     }
 
     public static void loadAd(MainActivityNew mainActivity) {
-        i iVar = mainActivity.adManager;
         d request = new d.a_2().a();
-        iVar.a_5.a(request.a);
+        mainActivity.adManager.a_5.a(request.a);
     }
 
     @Override

@@ -94,15 +94,13 @@ public class MainWifiActivity extends AppCompatActivity {
             }
         });
         this.circleBorder = (ImageView) findViewById(R.id.home_cicle_border);
-        this.circleBorder = (ImageView) findViewById(R.id.home_cicle_border);
         this.layoutDisable = (RelativeLayout) findViewById(R.id.layout_disable);
         this.wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
         this.wifiInfo = this.wifiManager.getConnectionInfo();
         this.wifiName = (TextView) findViewById(R.id.name_wifi);
-        TextView textView = this.wifiName;
         // getSSID returns the name in double quotes, which are stripped. For example, "\"Home\""
         // becomes Home, and "<unknown ssid>", which has none, stays as it is.
-        textView.setText(this.wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1"));
+        this.wifiName.setText(this.wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1"));
         this.handler = new Handler();
         // Starts the ring pulse. BlinkRunnable reposts itself every 80 ms.
         this.handler.postDelayed(new BlinkRunnable(), 80);
@@ -145,9 +143,9 @@ public class MainWifiActivity extends AppCompatActivity {
 
         // One receiver is registered for two actions. A single unregisterReceiver call in onPause
         // removes both.
-        MainWifiActivity.this.registerReceiver(MainWifiActivity.this.wifiReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
-        MainWifiActivity.this.registerReceiver(MainWifiActivity.this.wifiReceiver, new IntentFilter("android.net.wifi.WIFI_STATE_CHANGED"));
-        MainWifiActivity.this.wifiManager.startScan();
+        registerReceiver(this.wifiReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+        registerReceiver(this.wifiReceiver, new IntentFilter("android.net.wifi.WIFI_STATE_CHANGED"));
+        this.wifiManager.startScan();
     }
 
     public static void openWifiInfoPage(MainWifiActivity mainWifiActivity) {
@@ -166,7 +164,7 @@ public class MainWifiActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        MainWifiActivity.this.unregisterReceiver(MainWifiActivity.this.wifiReceiver);
+        unregisterReceiver(this.wifiReceiver);
     }
 
     @Override
@@ -184,7 +182,7 @@ public class MainWifiActivity extends AppCompatActivity {
             this.bottomLayout.setEnabled(false);
             this.scanLayout.setEnabled(false);
             this.checkWifi.setChecked(true);
-            MainWifiActivity.this.registerReceiver(MainWifiActivity.this.wifiReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+            registerReceiver(this.wifiReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
             this.wifiName.setText("Waiting...");
             str = "Enabled";
         } else {

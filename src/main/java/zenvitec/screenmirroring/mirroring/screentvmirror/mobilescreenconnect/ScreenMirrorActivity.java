@@ -129,8 +129,7 @@ public class ScreenMirrorActivity extends Activity {
                 // Some devices have no activity for ACTION_CAST_SETTINGS. The launch failure is
                 // caught and a toast is shown instead.
                 try {
-                    Intent intent1 = new Intent(Settings.ACTION_CAST_SETTINGS);
-                    startActivity(intent1);
+                    startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
                 } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                 }

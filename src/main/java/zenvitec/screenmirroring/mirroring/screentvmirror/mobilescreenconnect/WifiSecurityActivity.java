@@ -182,7 +182,7 @@ public class WifiSecurityActivity extends Activity {
         public void run() {
             // TimerTask runs on the timer's background thread. The view updates are posted to the
             // UI thread.
-            runOnUiThread(new WifiSecurityActivity.ScanProgressRunnable(this));
+            runOnUiThread(new ScanProgressRunnable(this));
         }
     }
 
