@@ -1,8 +1,6 @@
 package appstore.adapter;
 
 import android.app.Activity;
-import android.content.Context;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,8 +62,6 @@ public class AppStoreAdapter extends BaseAdapter {
     public AppStoreAdapter(Activity activity, ArrayList<AppItem> items) {
         this.activity = activity;
         this.items = items;
-        LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        new SparseBooleanArray(items.size());
     }
 
 

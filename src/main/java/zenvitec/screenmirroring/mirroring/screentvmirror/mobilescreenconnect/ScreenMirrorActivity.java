@@ -8,9 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -94,15 +92,6 @@ public class ScreenMirrorActivity extends Activity {
             // request.
             requestPermissions(new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION}, 456);
         }
-
-
-        final TextView info = (TextView) findViewById(R.id.tv_info);
-
-
-        TextView select = (TextView) findViewById(R.id.tv_select);
-
-        ImageView img_info = (ImageView) findViewById(R.id.iv_info);
-        ImageView img_select = (ImageView) findViewById(R.id.iv_select);
 
 
         preferences = getSharedPreferences("mypref", MODE_PRIVATE);

@@ -20,8 +20,6 @@ import app.mirror.listeners.ScanAnimationListener;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -48,8 +46,6 @@ public class WifiSecurityActivity extends Activity {
         wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
 
         anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_in_right);
-
-        new SimpleDateFormat("yyyy").format(new Date());
 
         progressBar = (CircleProgressBar) findViewById(R.id.solid_progress);
 
