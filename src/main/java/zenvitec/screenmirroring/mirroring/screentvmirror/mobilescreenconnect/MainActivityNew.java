@@ -64,7 +64,7 @@ public class MainActivityNew extends Activity {
                 MainActivityNew.this.startActivity(new Intent(MainActivityNew.this, ScreenMirrorActivity.class));
                 // The next screen is started first, then the ad is attempted. The ad is skipped if
                 // it is not ready.
-                MainActivityNew.this.showInterstitialAdIfAvaiable();
+                MainActivityNew.this.showInterstitialAdIfAvailable();
             }
         });
         this.wifiButton = (ImageView) findViewById(R.id.button2);
@@ -72,7 +72,7 @@ public class MainActivityNew extends Activity {
             @Override
             public void onClick(View v) {
                 MainActivityNew.this.startActivity(new Intent(MainActivityNew.this, MainWifiActivity.class));
-                MainActivityNew.this.showInterstitialAdIfAvaiable();
+                MainActivityNew.this.showInterstitialAdIfAvailable();
             }
         });
         ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class MainActivityNew extends Activity {
         handler.removeCallbacks(showAdRunnable);
     }
 
-    public void showInterstitialAdIfAvaiable() {
+    public void showInterstitialAdIfAvailable() {
         // The AdMob interstitial is shown only when adManager exists and a() reports it is ready.
         if (this.adManager != null && this.adManager.a()) {
 
