@@ -244,11 +244,11 @@ public class e {
     a(padding);
     b(padding);
     FloatingActionButton.b_2 delegate = (FloatingActionButton.b_2) u;
-    // The button padding adds j_2 to each side. For example, a padding of 4 with a j_2 of 8 gives
-    // 12.
-    delegate.this$0.m.set(padding.left, padding.top, padding.right, padding.bottom);
-    FloatingActionButton button = delegate.this$0;
-    int extraPadding = button.j_2;
+    // The button padding adds imagePadding to each side. For example, a padding of 4 with an
+    // imagePadding of 8 gives 12.
+    delegate.button.shadowPadding.set(padding.left, padding.top, padding.right, padding.bottom);
+    FloatingActionButton button = delegate.button;
+    int extraPadding = button.imagePadding;
     button.setPadding(
         padding.left + extraPadding,
         padding.top + extraPadding,

@@ -66,9 +66,9 @@ public class FabStateManagerTest {
     @Test
     public void paddingIsTheShadowPaddingPlusTheExtraPadding() {
         manager.h.setShadowSize(4);
-        button.j_2 = 8;
+        button.imagePadding = 8;
         manager.g();
-        assertEquals(new Rect(4, 4, 4, 4), button.m);
+        assertEquals(new Rect(4, 4, 4, 4), button.shadowPadding);
         assertEquals(12, button.getPaddingLeft());
         assertEquals(12, button.getPaddingBottom());
     }
