@@ -73,11 +73,11 @@ public class e {
   public ArrayList<Animator.AnimatorListener> r;
   public ArrayList<Animator.AnimatorListener> s;
 
-  public int a_5 = 0;
+  public int animState = 0;
 
   public Animator b_4;
 
-  public int p_3;
+  public int maxImageSize;
   public float q = 1.0F;
   public float i;
 
@@ -91,7 +91,7 @@ public class e {
 
   public Drawable l;
 
-  public final Rect v_2 = new Rect();
+  public final Rect tmpRect = new Rect();
   public final RectF w = new RectF();
   public final RectF x = new RectF();
   public final Matrix y = new Matrix();
@@ -191,14 +191,14 @@ public class e {
   }
 
   /**
-   * While hidden this is true only if a_5 is 2. While visible it is true unless a_5 is 1. With a_5
-   * at 0 it simply follows visibility.
+   * While hidden this is true only if animState is 2. While visible it is true unless animState is
+   * 1. At 0 it simply follows visibility.
    */
   public boolean b() {
     if (t.getVisibility() != View.VISIBLE) {
-      return a_5 == 2;
+      return animState == 2;
     } else {
-      return a_5 != 1;
+      return animState != 1;
     }
   }
 
@@ -213,26 +213,26 @@ public class e {
   }
 
   /**
-   * The matrix is reset first, so a missing drawable or a p_3 of 0 leaves it at identity.
+   * The matrix is reset first, so a missing drawable or a maxImageSize of 0 leaves it at identity.
    */
   public final void a(float scale, Matrix matrix) {
     matrix.reset();
 
     Drawable drawable = t.getDrawable();
-    if (drawable == null || p_3 == 0) {
+    if (drawable == null || maxImageSize == 0) {
       return;
     }
 
     final RectF drawableBounds = this.w;
     final RectF viewBounds = this.x;
     drawableBounds.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-    viewBounds.set(0, 0, p_3, p_3);
+    viewBounds.set(0, 0, maxImageSize, maxImageSize);
 
-    // Example: a 24x24 drawable with p_3 of 48 scales by 2, then a scale of 0.5 about (24, 24)
+    // Example: a 24x24 drawable, maxImageSize 48, scales by 2, then a scale of 0.5 about (24, 24)
     // brings it back to 24 px, centred.
     matrix.setRectToRect(drawableBounds, viewBounds, Matrix.ScaleToFit.CENTER);
 
-    matrix.postScale(scale, scale, p_3 / 2f, p_3 / 2f);
+    matrix.postScale(scale, scale, maxImageSize / 2f, maxImageSize / 2f);
   }
 
   public void a(Rect rect) {
@@ -240,7 +240,7 @@ public class e {
   }
 
   public final void g() {
-    Rect padding = v_2;
+    Rect padding = tmpRect;
     a(padding);
     b(padding);
     FloatingActionButton.b_2 delegate = (FloatingActionButton.b_2) u;

@@ -79,7 +79,7 @@ public class FabStateManagerTest {
         icon.setIntrinsicWidth(24);
         icon.setIntrinsicHeight(24);
         button.setImageDrawable(icon);
-        manager.p_3 = 48;
+        manager.maxImageSize = 48;
         manager.a(0.5f);
         RectF bounds = new RectF(0, 0, 24, 24);
         manager.y.mapRect(bounds);
