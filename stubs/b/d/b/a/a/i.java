@@ -8,7 +8,7 @@ import android.os.Bundle;
  * loaded, showing a loaded ad tells the listener it opened and was closed, as a person closing it.
  */
 public class i {
-  public final a_2 a_5 = new a_2();
+  public final a_2 delegate = new a_2();
   public String b;
   public b_2 c;
 
@@ -23,7 +23,7 @@ public class i {
   }
 
   public boolean a() {
-    return a_5.a;
+    return delegate.a;
   }
 
   public class a_2 {

@@ -115,7 +115,7 @@ public class MainActivityNew extends Activity {
         // The AdMob interstitial is shown only when adManager exists and a() reports it is ready.
         if (this.adManager != null && this.adManager.a()) {
 
-            this.adManager.a_5.c();
+            this.adManager.delegate.c();
         }
 
 
@@ -123,7 +123,7 @@ public class MainActivityNew extends Activity {
 
     public static void loadAd(MainActivityNew mainActivity) {
         d request = new d.a_2().a();
-        mainActivity.adManager.a_5.a(request.a);
+        mainActivity.adManager.delegate.a(request.a);
     }
 
     @Override
