@@ -9,11 +9,11 @@ public class d {
   public final Bundle a;
 
   public d(a_2 builder) {
-    a = builder.a;
+    a = builder.extras;
   }
 
   public static class a_2 {
-    public final Bundle a = new Bundle();
+    public final Bundle extras = new Bundle();
 
     public d a() {
       return new d(this);

@@ -9,41 +9,41 @@ import android.os.Bundle;
  */
 public class i {
   public final a_2 delegate = new a_2();
-  public String b;
-  public b_2 c;
+  public String adUnitId;
+  public b_2 listener;
 
   public i(Context context) {}
 
   public void a(String adUnitId) {
-    b = adUnitId;
+    this.adUnitId = adUnitId;
   }
 
   public void a(b_2 listener) {
-    c = listener;
+    this.listener = listener;
   }
 
   public boolean a() {
-    return delegate.a;
+    return delegate.loaded;
   }
 
   public class a_2 {
-    public boolean a;
+    public boolean loaded;
 
     public void a(Bundle payload) {
-      a = true;
-      if (c != null) {
-        c.e();
+      loaded = true;
+      if (listener != null) {
+        listener.e();
       }
     }
 
     public void c() {
-      if (!a) {
+      if (!loaded) {
         return;
       }
-      a = false;
-      if (c != null) {
-        c.d();
-        c.a();
+      loaded = false;
+      if (listener != null) {
+        listener.d();
+        listener.a();
       }
     }
   }

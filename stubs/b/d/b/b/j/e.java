@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Stand-in for the material library's property of an ImageView's image matrix.
  */
 public class e extends Property<ImageView, Matrix> {
-  public final Matrix a = new Matrix();
+  public final Matrix matrix = new Matrix();
 
   public e() {
     super(Matrix.class, "imageMatrixProperty");
@@ -21,7 +21,7 @@ public class e extends Property<ImageView, Matrix> {
 
   @Override
   public Matrix get(ImageView view) {
-    a.set(view.getImageMatrix());
-    return a;
+    matrix.set(view.getImageMatrix());
+    return matrix;
   }
 }

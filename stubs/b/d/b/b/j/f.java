@@ -7,18 +7,18 @@ import android.graphics.Matrix;
  * Stand-in for the material library's matrix evaluator: interpolates each of the nine values.
  */
 public class f implements TypeEvaluator<Matrix> {
-  public final float[] a = new float[9];
-  public final float[] b = new float[9];
-  public final Matrix c = new Matrix();
+  public final float[] startValues = new float[9];
+  public final float[] endValues = new float[9];
+  public final Matrix result = new Matrix();
 
   @Override
   public Matrix evaluate(float fraction, Matrix start, Matrix end) {
-    start.getValues(a);
-    end.getValues(b);
+    start.getValues(startValues);
+    end.getValues(endValues);
     for (int i = 0; i < 9; i++) {
-      b[i] = a[i] + (b[i] - a[i]) * fraction;
+      endValues[i] = startValues[i] + (endValues[i] - startValues[i]) * fraction;
     }
-    c.setValues(b);
-    return c;
+    result.setValues(endValues);
+    return result;
   }
 }

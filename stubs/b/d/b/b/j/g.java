@@ -9,10 +9,10 @@ import androidx.collection.SimpleArrayMap;
  * Stand-in for the material library's motion spec: a timing for each named property.
  */
 public class g {
-  public final SimpleArrayMap<String, h> b = new SimpleArrayMap<>();
+  public final SimpleArrayMap<String, Timing> timings = new SimpleArrayMap<>();
 
-  public h a(String name) {
-    h timing = b.get(name);
+  public Timing a(String name) {
+    Timing timing = timings.get(name);
     if (timing == null) {
       throw new IllegalArgumentException("No timing for " + name);
     }
@@ -20,21 +20,21 @@ public class g {
   }
 
   /** A delay, a duration and an interpolator, applied to an animator. */
-  public static class h {
-    public final long a;
-    public final long b;
-    public final TimeInterpolator c;
+  public static class Timing {
+    public final long delay;
+    public final long duration;
+    public final TimeInterpolator interpolator;
 
-    public h(long delay, long duration, TimeInterpolator interpolator) {
-      a = delay;
-      b = duration;
-      c = interpolator;
+    public Timing(long delay, long duration, TimeInterpolator interpolator) {
+      this.delay = delay;
+      this.duration = duration;
+      this.interpolator = interpolator;
     }
 
     public void a(Animator animator) {
-      animator.setStartDelay(a);
-      animator.setDuration(b);
-      animator.setInterpolator(c);
+      animator.setStartDelay(delay);
+      animator.setDuration(duration);
+      animator.setInterpolator(interpolator);
     }
   }
 }

@@ -7,18 +7,18 @@ import android.graphics.Rect;
  * It draws nothing.
  */
 public class a_2 {
-  public float a;
+  public float shadowSize;
 
   public float getShadowSize() {
-    return a;
+    return shadowSize;
   }
 
   public void setShadowSize(float size) {
-    a = size;
+    shadowSize = size;
   }
 
   public boolean getPadding(Rect padding) {
-    int size = (int) Math.ceil(a);
+    int size = (int) Math.ceil(shadowSize);
     padding.set(size, size, size, size);
     return size > 0;
   }
