@@ -386,7 +386,7 @@ public class e {
   }
 
   /**
-   * Always false in layout edit mode, whatever p.w returns.
+   * Always false in layout edit mode, whatever ViewCompat.isLaidOut returns.
    */
   public final boolean f() {
     return ViewCompat.isLaidOut(t) && !t.isInEditMode();
