@@ -153,7 +153,7 @@ public class MainWifiActivity extends AppCompatActivity {
     }
 
     public void setDisableLayoutVisibility(int i) {
-        // Any other value leaves the overlay as it is.
+        // A value other than these two leaves the overlay as it is.
         if (i == wifiOnState) {
             this.layoutDisable.setVisibility(View.GONE);
         } else if (i == wifiOffState) {
